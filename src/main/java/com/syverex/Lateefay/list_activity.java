@@ -197,8 +197,6 @@ public class list_activity extends AppCompatActivity {
     public void onBackPressed() {
 
 
-        super.onBackPressed();
-
         // The rewarded ad wins when both are loaded; the interstitial is only the second choice,
         // and with neither ready the activity finishes at once.
         if(mAd.isLoaded()) {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 
@@ -170,12 +171,14 @@ public class app_test {
     }
 
     @Test
-    public void back_on_list_shows_ready_rewarded_ad_before_ready_interstitial() {
+    public void back_on_list_shows_ready_rewarded_ad_before_ready_interstitial_and_closes_with_it() {
         list_activity list = list();
         final List<String> shown = new ArrayList<String>();
+        final AdListener[] closes = new AdListener[1];
         list.interstitial = new InterstitialAd(list) {
             @Override public boolean isLoaded() { return true; }
             @Override public void show() { shown.add("interstitial"); }
+            @Override public void setAdListener(AdListener listener) { closes[0] = listener; }
         };
         list.mAd = new RewardedVideoAd() {
             @Override public boolean isLoaded() { return true; }
@@ -183,9 +186,13 @@ public class app_test {
         };
         list.onBackPressed();
         assertEquals(Arrays.asList("rewarded"), shown);
+        assertFalse(list.isFinishing());
         list.mAd = new RewardedVideoAd();
         list.onBackPressed();
         assertEquals(Arrays.asList("rewarded", "interstitial"), shown);
+        assertFalse(list.isFinishing());
+        closes[0].onAdClosed();
+        assertTrue(list.isFinishing());
     }
 
     @Test
