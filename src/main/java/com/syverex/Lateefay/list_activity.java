@@ -279,6 +279,13 @@ public class list_activity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Unbinds the rewarded ad instance and its listener from this activity.
+        mAd.destroy(this);
+        super.onDestroy();
+    }
+
     /**
      * Loads the rewarded ad once per onCreate, with the fixed device id registered as a test
      * device, into the instance that onBackPressed checks.
