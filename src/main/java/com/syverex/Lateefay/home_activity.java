@@ -32,19 +32,19 @@ public class home_activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity);
 
-        start_app =  (Button) findViewById(R.id.start);
-        rate_app = (Button) findViewById(R.id.rate_app);
-        share_app  = (Button) findViewById(R.id.share_app);
-        more_apps  = (Button) findViewById(R.id.more_apps);
+        start_app =  findViewById(R.id.start);
+        rate_app = findViewById(R.id.rate_app);
+        share_app  = findViewById(R.id.share_app);
+        more_apps  = findViewById(R.id.more_apps);
 
         // Built once here and reused on every back press.
         c_app_dialog =new Dialog(this);
         c_app_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         c_app_dialog.setContentView(R.layout.c_app);
-        final Button closebtn = (Button) c_app_dialog.findViewById(R.id.close);
+        final Button closebtn = c_app_dialog.findViewById(R.id.close);
 
-         adView = (AdView) c_app_dialog.findViewById(R.id.adView);
+         adView = c_app_dialog.findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().addTestDevice("85CE61CD8AD31DBBAA16E2B4F2C4B154").build();
         adView.loadAd(adRequest);
 
@@ -67,7 +67,7 @@ public class home_activity extends AppCompatActivity {
 
         // adView is reassigned here: the dialog banner above has already started loading, and from
         // now on the field holds the screen's own banner.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR) .addTestDevice("85CE61CD8AD31DBBAA16E2B4F2C4B154")
             .build();
         adView.loadAd(adRequest);

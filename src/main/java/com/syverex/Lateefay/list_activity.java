@@ -60,7 +60,7 @@ public class list_activity extends AppCompatActivity {
         loadRewardedVideo();
 
 
-        lv = (ListView) findViewById(R.id.listivew);
+        lv = findViewById(R.id.listivew);
 
 
         // The lists are static and outlive this activity, so without clearing, opening the screen
@@ -165,7 +165,7 @@ public class list_activity extends AppCompatActivity {
 
 
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR) .addTestDevice("85CE61CD8AD31DBBAA16E2B4F2C4B154").build();
         adView.loadAd(adRequest);
 

@@ -27,8 +27,8 @@ public class media_player extends AppCompatActivity {
 
         int index = getIntent().getIntExtra("index", 0);
 
-        title = (TextView) findViewById(R.id.title);
-        play_pause = (Button) findViewById(R.id.play_pause);
+        title = findViewById(R.id.title);
+        play_pause = findViewById(R.id.play_pause);
         title.setText(list_activity.song_title.get(index));
 
         mp = new MediaPlayer();
