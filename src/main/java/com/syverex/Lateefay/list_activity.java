@@ -178,7 +178,7 @@ public class list_activity extends AppCompatActivity {
  
        lv.setOnItemClickListener( new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View v, int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                Intent i = new Intent(list_activity.this,media_player.class);
                // "index" carries the tapped list position, which is the shared index into
                // song_title and song_url.
@@ -235,7 +235,7 @@ public class list_activity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onRewardedVideoAdFailedToLoad(int i) {
+                public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
                 }
             });
@@ -253,8 +253,8 @@ public class list_activity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                 }
 
                 @Override
