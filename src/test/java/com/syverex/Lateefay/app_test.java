@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Each job of the app, started from the launcher that the manifest names. */
+/** What the app does, each reached from the launcher that the manifest names. */
 @RunWith(RobolectricTestRunner.class)
 public class app_test {
 
